@@ -1,0 +1,135 @@
+package com.obtatro.teacher;
+
+public final class R {
+  private R() {}
+
+  public static final class color {
+    private color() {}
+
+    public static int colorPrimary = 2131099701;
+
+    public static int colorPrimaryDark = 2131099702;
+
+    public static int iconBackground = 2131099775;
+
+    public static int splashscreen_background = 2131100447;
+  }
+
+  public static final class drawable {
+    private drawable() {}
+
+    public static int ic_launcher_background = 2131230972;
+
+    public static int rn_edit_text_material = 2131231062;
+
+    public static int splashscreen_logo = 2131231065;
+
+    public static int teacher_assets___parentapp_node_modules_pnpm_exporouter6023_hwhz3gkr3fwpkbq5xe4svvrbua_node_modules_exporouter_assets_arrow_down = 2131231066;
+
+    public static int teacher_assets___parentapp_node_modules_pnpm_exporouter6023_hwhz3gkr3fwpkbq5xe4svvrbua_node_modules_exporouter_assets_error = 2131231067;
+
+    public static int teacher_assets___parentapp_node_modules_pnpm_exporouter6023_hwhz3gkr3fwpkbq5xe4svvrbua_node_modules_exporouter_assets_file = 2131231068;
+
+    public static int teacher_assets___parentapp_node_modules_pnpm_exporouter6023_hwhz3gkr3fwpkbq5xe4svvrbua_node_modules_exporouter_assets_forward = 2131231069;
+
+    public static int teacher_assets___parentapp_node_modules_pnpm_exporouter6023_hwhz3gkr3fwpkbq5xe4svvrbua_node_modules_exporouter_assets_pkg = 2131231070;
+
+    public static int teacher_assets___parentapp_node_modules_pnpm_exporouter6023_hwhz3gkr3fwpkbq5xe4svvrbua_node_modules_exporouter_assets_sitemap = 2131231071;
+
+    public static int teacher_assets___parentapp_node_modules_pnpm_exporouter6023_hwhz3gkr3fwpkbq5xe4svvrbua_node_modules_exporouter_assets_unmatched = 2131231072;
+
+    public static int teacher_assets___parentapp_node_modules_pnpm_reactnavigationelements295_reactnativemaskedviewmaskedview032_reactnative08_jtktvpzky4fbhebtfys4zb3vxi_node_modules_reactnavigation_elements_lib_module_assets_backicon = 2131231073;
+
+    public static int teacher_assets___parentapp_node_modules_pnpm_reactnavigationelements295_reactnativemaskedviewmaskedview032_reactnative08_jtktvpzky4fbhebtfys4zb3vxi_node_modules_reactnavigation_elements_lib_module_assets_backiconmask = 2131231074;
+
+    public static int teacher_assets___parentapp_node_modules_pnpm_reactnavigationelements295_reactnativemaskedviewmaskedview032_reactnative08_jtktvpzky4fbhebtfys4zb3vxi_node_modules_reactnavigation_elements_lib_module_assets_clearicon = 2131231075;
+
+    public static int teacher_assets___parentapp_node_modules_pnpm_reactnavigationelements295_reactnativemaskedviewmaskedview032_reactnative08_jtktvpzky4fbhebtfys4zb3vxi_node_modules_reactnavigation_elements_lib_module_assets_closeicon = 2131231076;
+
+    public static int teacher_assets___parentapp_node_modules_pnpm_reactnavigationelements295_reactnativemaskedviewmaskedview032_reactnative08_jtktvpzky4fbhebtfys4zb3vxi_node_modules_reactnavigation_elements_lib_module_assets_searchicon = 2131231077;
+
+    public static int teacher_assets_assets_jinghui = 2131231078;
+  }
+
+  public static final class integer {
+    private integer() {}
+
+    public static int react_native_dev_server_port = 2131427398;
+  }
+
+  public static final class mipmap {
+    private mipmap() {}
+
+    public static int ic_launcher = 2131755008;
+
+    public static int ic_launcher_foreground = 2131755009;
+
+    public static int ic_launcher_round = 2131755010;
+  }
+
+  public static final class raw {
+    private raw() {}
+
+    public static int keep = 2131886080;
+
+    public static int teacher_assets___parentapp_node_modules_pnpm_expovectoricons1503_expofont14011_expo54033_reactnative0815_babelcore728_koaixpeke3zplw75jl7th6alny_node_modules_expo_vectoricons_build_vendor_reactnativevectoricons_fonts_antdesign = 2131886081;
+
+    public static int teacher_assets___parentapp_node_modules_pnpm_expovectoricons1503_expofont14011_expo54033_reactnative0815_babelcore728_koaixpeke3zplw75jl7th6alny_node_modules_expo_vectoricons_build_vendor_reactnativevectoricons_fonts_entypo = 2131886082;
+
+    public static int teacher_assets___parentapp_node_modules_pnpm_expovectoricons1503_expofont14011_expo54033_reactnative0815_babelcore728_koaixpeke3zplw75jl7th6alny_node_modules_expo_vectoricons_build_vendor_reactnativevectoricons_fonts_evilicons = 2131886083;
+
+    public static int teacher_assets___parentapp_node_modules_pnpm_expovectoricons1503_expofont14011_expo54033_reactnative0815_babelcore728_koaixpeke3zplw75jl7th6alny_node_modules_expo_vectoricons_build_vendor_reactnativevectoricons_fonts_feather = 2131886084;
+
+    public static int teacher_assets___parentapp_node_modules_pnpm_expovectoricons1503_expofont14011_expo54033_reactnative0815_babelcore728_koaixpeke3zplw75jl7th6alny_node_modules_expo_vectoricons_build_vendor_reactnativevectoricons_fonts_fontawesome = 2131886085;
+
+    public static int teacher_assets___parentapp_node_modules_pnpm_expovectoricons1503_expofont14011_expo54033_reactnative0815_babelcore728_koaixpeke3zplw75jl7th6alny_node_modules_expo_vectoricons_build_vendor_reactnativevectoricons_fonts_fontawesome5_brands = 2131886086;
+
+    public static int teacher_assets___parentapp_node_modules_pnpm_expovectoricons1503_expofont14011_expo54033_reactnative0815_babelcore728_koaixpeke3zplw75jl7th6alny_node_modules_expo_vectoricons_build_vendor_reactnativevectoricons_fonts_fontawesome5_regular = 2131886087;
+
+    public static int teacher_assets___parentapp_node_modules_pnpm_expovectoricons1503_expofont14011_expo54033_reactnative0815_babelcore728_koaixpeke3zplw75jl7th6alny_node_modules_expo_vectoricons_build_vendor_reactnativevectoricons_fonts_fontawesome5_solid = 2131886088;
+
+    public static int teacher_assets___parentapp_node_modules_pnpm_expovectoricons1503_expofont14011_expo54033_reactnative0815_babelcore728_koaixpeke3zplw75jl7th6alny_node_modules_expo_vectoricons_build_vendor_reactnativevectoricons_fonts_fontawesome6_brands = 2131886089;
+
+    public static int teacher_assets___parentapp_node_modules_pnpm_expovectoricons1503_expofont14011_expo54033_reactnative0815_babelcore728_koaixpeke3zplw75jl7th6alny_node_modules_expo_vectoricons_build_vendor_reactnativevectoricons_fonts_fontawesome6_regular = 2131886090;
+
+    public static int teacher_assets___parentapp_node_modules_pnpm_expovectoricons1503_expofont14011_expo54033_reactnative0815_babelcore728_koaixpeke3zplw75jl7th6alny_node_modules_expo_vectoricons_build_vendor_reactnativevectoricons_fonts_fontawesome6_solid = 2131886091;
+
+    public static int teacher_assets___parentapp_node_modules_pnpm_expovectoricons1503_expofont14011_expo54033_reactnative0815_babelcore728_koaixpeke3zplw75jl7th6alny_node_modules_expo_vectoricons_build_vendor_reactnativevectoricons_fonts_fontisto = 2131886092;
+
+    public static int teacher_assets___parentapp_node_modules_pnpm_expovectoricons1503_expofont14011_expo54033_reactnative0815_babelcore728_koaixpeke3zplw75jl7th6alny_node_modules_expo_vectoricons_build_vendor_reactnativevectoricons_fonts_foundation = 2131886093;
+
+    public static int teacher_assets___parentapp_node_modules_pnpm_expovectoricons1503_expofont14011_expo54033_reactnative0815_babelcore728_koaixpeke3zplw75jl7th6alny_node_modules_expo_vectoricons_build_vendor_reactnativevectoricons_fonts_ionicons = 2131886094;
+
+    public static int teacher_assets___parentapp_node_modules_pnpm_expovectoricons1503_expofont14011_expo54033_reactnative0815_babelcore728_koaixpeke3zplw75jl7th6alny_node_modules_expo_vectoricons_build_vendor_reactnativevectoricons_fonts_materialcommunityicons = 2131886095;
+
+    public static int teacher_assets___parentapp_node_modules_pnpm_expovectoricons1503_expofont14011_expo54033_reactnative0815_babelcore728_koaixpeke3zplw75jl7th6alny_node_modules_expo_vectoricons_build_vendor_reactnativevectoricons_fonts_materialicons = 2131886096;
+
+    public static int teacher_assets___parentapp_node_modules_pnpm_expovectoricons1503_expofont14011_expo54033_reactnative0815_babelcore728_koaixpeke3zplw75jl7th6alny_node_modules_expo_vectoricons_build_vendor_reactnativevectoricons_fonts_octicons = 2131886097;
+
+    public static int teacher_assets___parentapp_node_modules_pnpm_expovectoricons1503_expofont14011_expo54033_reactnative0815_babelcore728_koaixpeke3zplw75jl7th6alny_node_modules_expo_vectoricons_build_vendor_reactnativevectoricons_fonts_simplelineicons = 2131886098;
+
+    public static int teacher_assets___parentapp_node_modules_pnpm_expovectoricons1503_expofont14011_expo54033_reactnative0815_babelcore728_koaixpeke3zplw75jl7th6alny_node_modules_expo_vectoricons_build_vendor_reactnativevectoricons_fonts_zocial = 2131886099;
+  }
+
+  public static final class string {
+    private string() {}
+
+    public static int app_name = 2131951645;
+
+    public static int expo_splash_screen_resize_mode = 2131951774;
+
+    public static int expo_splash_screen_status_bar_translucent = 2131951775;
+
+    public static int expo_system_ui_user_interface_style = 2131951776;
+
+    public static int react_native_dev_server_ip = 2131951908;
+  }
+
+  public static final class style {
+    private style() {}
+
+    public static int AppTheme = 2132017165;
+
+    public static int Theme_App_SplashScreen = 2132017734;
+  }
+}
